@@ -53,6 +53,11 @@ public class MyBeerTest {
 		return Phone.drink(R.id.buttonBeer).setup().get();
 	}
 
+	/** The drink screen reached from the start with Beer, resumed while its fill still runs. */
+	static ActivityController<MyBeer> fillRunning() throws Exception {
+		return Phone.drink(R.id.buttonBeer).create().start().postCreate(null).resume();
+	}
+
 	@Test
 	public void eachPickerButtonOpensItsDrink() throws Exception {
 		int[] buttons = {R.id.buttonBeer, R.id.buttonSoda, R.id.buttonCola, R.id.buttonChampagne};
@@ -67,7 +72,7 @@ public class MyBeerTest {
 
 	@Test
 	public void fillSlidesGlassUpThenShowsBubbles() throws Exception {
-		ActivityController<MyBeer> screen = Phone.drink(R.id.buttonBeer).create().start().postCreate(null).resume();
+		ActivityController<MyBeer> screen = fillRunning();
 		MyBeer beer = screen.get();
 		assertTrue(beer.imageView.getAnimation() instanceof TranslateAnimation);
 		assertTrue(beer.myAnimationDrawable.isRunning());
@@ -80,7 +85,7 @@ public class MyBeerTest {
 
 	@Test
 	public void tiltBeforeFillEndsDoesNothing() throws Exception {
-		ActivityController<MyBeer> screen = Phone.drink(R.id.buttonBeer).create().start().postCreate(null).resume();
+		ActivityController<MyBeer> screen = fillRunning();
 		Phone.tilt(-9f, 0);
 		assertTrue(screen.get().imageView.getAnimation() instanceof TranslateAnimation);
 
