@@ -183,7 +183,7 @@ public class MyBeer extends Activity implements SensorEventListener {
 			
 			mAccelLast=mAccelCurrent;
 			// Length of the acceleration vector; about 9.81 at rest.
-			mAccelCurrent= FloatMath.sqrt((float) ((x*x)+(y*y)+(z*z)));
+			mAccelCurrent= FloatMath.sqrt((x*x)+(y*y)+(z*z));
 			float delta=mAccelCurrent - mAccelLast;
 			// Decaying sum of changes that keeps 90% of the old value each reading. One jump of 12
 			// gives 12, then 10.8, then 9.72 with no further change, dropping under the threshold.
@@ -254,7 +254,7 @@ public class MyBeer extends Activity implements SensorEventListener {
  						mp4.start();
  						imageView.clearAnimation();
  						foamView.clearAnimation();
- 						rotation = new RotateAnimation(0.0f, -70.0f, 1, 1.0f, 1,
+ 						rotation = new RotateAnimation(0.0f, -70.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF,
  								0.0f);
  						rotation.setDuration(4000);
 
@@ -300,7 +300,7 @@ public class MyBeer extends Activity implements SensorEventListener {
           					mp4.start();
       						imageView.clearAnimation();
       						foamView.clearAnimation();
-      						rotation = new RotateAnimation(0.0f,70.0f, 1, 0.0f, 1,
+      						rotation = new RotateAnimation(0.0f,70.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF,
       								0.0f);
       						rotation.setDuration(4000);
       						
@@ -443,7 +443,7 @@ public class MyBeer extends Activity implements SensorEventListener {
 		
 		// Registered here and unregistered in onPause, so readings arrive only while the screen is
 		// in front.
-		sensorMan.registerListener(this,accelerometer, sensorMan.SENSOR_DELAY_NORMAL);
+		sensorMan.registerListener(this,accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
 	}
 	protected void onPause() {
 		super.onPause();
