@@ -40,7 +40,7 @@ public class MyBeer extends Activity implements SensorEventListener {
 	 */
 	private Boolean check=true;
 	private Boolean c1=true;
-	MediaPlayer mp,mp1,mp2,mp3,mp4,mp5;
+	MediaPlayer mp,pourSound,blastSound,powerSound,fillSound,burpSound;
 	Handler handler1=new Handler();
 	Handler handler2=new Handler();
 	Runnable runnable1,runnable2;
@@ -77,14 +77,14 @@ public class MyBeer extends Activity implements SensorEventListener {
 		
 		scrbr.setVisibility(View.INVISIBLE);
 		mp=MediaPlayer.create(MyBeer.this, R.raw.pour);
-		mp1=MediaPlayer.create(MyBeer.this, R.raw.pour);
-		mp2=MediaPlayer.create(MyBeer.this, R.raw.blast);
-		mp3=MediaPlayer.create(MyBeer.this, R.raw.power);
-		mp4=MediaPlayer.create(MyBeer.this, R.raw.fill);
-		mp5=MediaPlayer.create(MyBeer.this, R.raw.burp);
+		pourSound=MediaPlayer.create(MyBeer.this, R.raw.pour);
+		blastSound=MediaPlayer.create(MyBeer.this, R.raw.blast);
+		powerSound=MediaPlayer.create(MyBeer.this, R.raw.power);
+		fillSound=MediaPlayer.create(MyBeer.this, R.raw.fill);
+		burpSound=MediaPlayer.create(MyBeer.this, R.raw.burp);
 		
 		// Only the fill sound loops; it plays for the whole pour until stopped or paused.
-		mp4.setLooping(true);
+		fillSound.setLooping(true);
 		switch (select) {
 		case 0:
 			imageView.setBackgroundResource(R.drawable.big_img);
@@ -147,18 +147,18 @@ public class MyBeer extends Activity implements SensorEventListener {
 		mAccelCurrent=SensorManager.GRAVITY_EARTH;
 		mAccelLast=SensorManager.GRAVITY_EARTH;
 		
-		// mp1 is started right after this post, and the post starts it again after 1 s.
+		// pourSound is started right after this post, and the post starts it again after 1 s.
 		new Handler().postDelayed(new Runnable() {
 		        @Override
 		        public void run() {
 		              try {
-						mp1.start();
+						pourSound.start();
 		              } catch (Exception e) {
 		                      e.printStackTrace();
 		              }
 		        }
 		}, 1000);
-		mp1.start();
+		pourSound.start();
 
 		
 		
@@ -197,7 +197,7 @@ public class MyBeer extends Activity implements SensorEventListener {
             if (mAccel>10) {											//Screen Broke when phone is shake
             	
             	scrbr.setVisibility(View.VISIBLE);
-            	mp2.start();
+            	blastSound.start();
             	
             	h= MainActivity.height;
         		w= MainActivity.width;
@@ -212,21 +212,21 @@ public class MyBeer extends Activity implements SensorEventListener {
         		        @Override
         		        public void run() {
         		              try {
-        						mp3.start();
+        						powerSound.start();
         		              } catch (Exception e) {
         		                      e.printStackTrace();
         		              }
         		        }
         		}, 500);
         			
-        			// Closes the screen 4.5 s after the shake, once mp3 has played for 4 s.
+        			// Closes the screen 4.5 s after the shake, once powerSound has played for 4 s.
         			new Handler().postDelayed(new Runnable() {
         		        @Override
         		        public void run() {
         		              try {
-        						mp3.stop();
-        						mp3.release();
-						        mp3=null;
+        						powerSound.stop();
+        						powerSound.release();
+						        powerSound=null;
 						        finish();
         		              } catch (Exception e) {
         		            	  e.printStackTrace();
@@ -251,7 +251,7 @@ public class MyBeer extends Activity implements SensorEventListener {
 
  					if(c1)
  					{
- 						mp4.start();
+ 						fillSound.start();
  						imageView.clearAnimation();
  						foamView.clearAnimation();
  						rotation = new RotateAnimation(0.0f, -70.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF,
@@ -269,14 +269,14 @@ public class MyBeer extends Activity implements SensorEventListener {
  							public void run() {
  								
  								try {
- 									if(!mp4.equals(null))
+ 									if(!fillSound.equals(null))
  									{
-								        mp4.stop();
- 								        mp4.release();
- 								        mp4=null;
+								        fillSound.stop();
+ 								        fillSound.release();
+ 								        fillSound=null;
  									}
 
- 									mp5.start();
+ 									burpSound.start();
  									finish();
  									
  		 						} catch (Exception e) {
@@ -297,7 +297,7 @@ public class MyBeer extends Activity implements SensorEventListener {
             		 if(c1)
             		 {
             			 
-          					mp4.start();
+          					fillSound.start();
       						imageView.clearAnimation();
       						foamView.clearAnimation();
       						rotation = new RotateAnimation(0.0f,70.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF,
@@ -314,14 +314,14 @@ public class MyBeer extends Activity implements SensorEventListener {
       							public void run() {
       								
       								try {
-       									if(!mp4.equals(null))
+       									if(!fillSound.equals(null))
        									{
-     								        mp4.stop();
-       								        mp4.release();
-       								        mp4=null;
+     								        fillSound.stop();
+       								        fillSound.release();
+       								        fillSound=null;
        									}
 
-       									mp5.start();
+       									burpSound.start();
        									finish();
        									
        		 						} catch (Exception e) {
@@ -366,7 +366,7 @@ public class MyBeer extends Activity implements SensorEventListener {
 				layoutParams1.setMargins(0, 350, 0, 0);
 				foamView.setLayoutParams(layoutParams1);
 			 	// Paused, not stopped, so the next pour's start() resumes it.
-			 	mp4.pause();
+			 	fillSound.pause();
 			 	c1=true;
 			 	i=2;
 				}
@@ -385,7 +385,7 @@ public class MyBeer extends Activity implements SensorEventListener {
 				 	RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams)foamView.getLayoutParams(); 
 					layoutParams1.setMargins(0, 550, 0, 0);
 					foamView.setLayoutParams(layoutParams1);
-					mp4.pause();
+					fillSound.pause();
 				 	c1=true;
 				 	i=3;
 					}

@@ -100,7 +100,7 @@ public class MyBeerTest {
 		Phone.tilt(-9f, 0);
 
 		assertEquals(-70f, degreesOf(beer.imageView.getAnimation()), 0);
-		assertTrue(beer.mp4.isPlaying());
+		assertTrue(beer.fillSound.isPlaying());
 		wait(3500);
 		assertTrue(beer.isFinishing());
 	}
@@ -121,7 +121,7 @@ public class MyBeerTest {
 
 		Phone.tilt(-9f, 0);
 		Phone.tilt(0, 9f);
-		assertFalse(beer.mp4.isPlaying());
+		assertFalse(beer.fillSound.isPlaying());
 		assertEquals(600, topMargin(beer.imageView));
 		assertEquals(350, topMargin(beer.foamView));
 		wait(4000);
@@ -146,7 +146,7 @@ public class MyBeerTest {
 		Phone.read(Sensor.TYPE_ACCELEROMETER, 0, 0, 30f);
 
 		assertEquals(View.VISIBLE, beer.scrbr.getVisibility());
-		assertTrue(beer.mp2.isPlaying());
+		assertTrue(beer.blastSound.isPlaying());
 		assertTrue(beer.imageView.getAnimation() instanceof TranslateAnimation);
 		wait(4500);
 		assertTrue(beer.isFinishing());
