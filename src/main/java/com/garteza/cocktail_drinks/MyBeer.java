@@ -27,7 +27,7 @@ import com.ironsource.mobilcore.MobileCore;
 public class MyBeer extends Activity implements SensorEventListener {
 	
 
-	ImageView imageView, foamView,scrbr;
+	ImageView imageView, foamView,brokenScreen;
 	
 	Animation mAnimation ;
 	private SensorManager sensorMan;
@@ -35,11 +35,11 @@ public class MyBeer extends Activity implements SensorEventListener {
 	private float[] mGravity;
 	private float mAccel,mAccelCurrent,mAccelLast;
 	/**
-	 * check stays true until the fill animation ends and blocks all tilt handling; c1 is true
+	 * filling stays true until the fill animation ends and blocks all tilt handling; canPour is true
 	 * while no pour is running.
 	 */
-	private Boolean check=true;
-	private Boolean c1=true;
+	private Boolean filling=true;
+	private Boolean canPour=true;
 	MediaPlayer mp,pourSound,blastSound,powerSound,fillSound,burpSound;
 	Handler handler1=new Handler();
 	Handler handler2=new Handler();
@@ -50,7 +50,7 @@ public class MyBeer extends Activity implements SensorEventListener {
 	 * Counts stopped pours: 1 before the first, 2 after it, 3 after the second; at 3 tilting back
 	 * no longer stops a pour.
 	 */
-	int i=1;
+	int pourRound=1;
 	/**
 	 * Read once when the activity object is created, so SelectorActivity must set it before
 	 * starting this screen.
@@ -69,13 +69,13 @@ public class MyBeer extends Activity implements SensorEventListener {
 		imageView=(ImageView)findViewById(R.id.imageView);
 		foamView=(ImageView)findViewById(R.id.foam);
 		
-		scrbr=(ImageView)findViewById(R.id.broke);
+		brokenScreen=(ImageView)findViewById(R.id.broke);
 		
 		MobileCore.showInterstitial(this, null);			//MobileCore Interstitial
 		
 		rout=(RelativeLayout)findViewById(R.id.rlout);
 		
-		scrbr.setVisibility(View.INVISIBLE);
+		brokenScreen.setVisibility(View.INVISIBLE);
 		mp=MediaPlayer.create(MyBeer.this, R.raw.pour);
 		pourSound=MediaPlayer.create(MyBeer.this, R.raw.pour);
 		blastSound=MediaPlayer.create(MyBeer.this, R.raw.blast);
@@ -130,7 +130,7 @@ public class MyBeer extends Activity implements SensorEventListener {
 				
 				// Tilt handling is enabled only from here on.
 				rout.setBackgroundResource(R.drawable.bubbles);
-				check=false;
+				filling=false;
 				
 			}
 		});
@@ -196,7 +196,7 @@ public class MyBeer extends Activity implements SensorEventListener {
             // more than once per shake.
             if (mAccel>10) {											//Screen Broke when phone is shake
             	
-            	scrbr.setVisibility(View.VISIBLE);
+            	brokenScreen.setVisibility(View.VISIBLE);
             	blastSound.start();
             	
             	h= MainActivity.height;
@@ -243,13 +243,13 @@ public class MyBeer extends Activity implements SensorEventListener {
            {
         	
         	
-             if(!check)                           // Only after the fill animation has ended
+             if(!filling)                           // Only after the fill animation has ended
             {
             	 // x < 0 rotates -70° about the top right corner; x > 0 rotates +70° about the top
             	 // left corner.
             	 if (x < 0) {
 
- 					if(c1)
+ 					if(canPour)
  					{
  						fillSound.start();
  						imageView.clearAnimation();
@@ -286,15 +286,15 @@ public class MyBeer extends Activity implements SensorEventListener {
  					},  3500);
  					
  			
- 					// Blocks a second pour until a tilt back sets c1 again.
- 					c1=false;
+ 					// Blocks a second pour until a tilt back sets canPour again.
+ 					canPour=false;
  					
  					}
 
  				}
             	 if(x>0)
             	 {
-            		 if(c1)
+            		 if(canPour)
             		 {
             			 
           					fillSound.start();
@@ -331,7 +331,7 @@ public class MyBeer extends Activity implements SensorEventListener {
       					},  3500);
       					
       			
-      					c1=false;
+      					canPour=false;
       					
       					
        			   
@@ -344,15 +344,15 @@ public class MyBeer extends Activity implements SensorEventListener {
          else
           {
         	 
-        	 if(!check)
+        	 if(!filling)
         	 {
         	if (y > 0)         // y>x: tilted back upright along the Y-axis
              {
         		// Each tilt back leaves the glass lower: top margins of 600 and 350 px after the
         		// first, 800 and 550 px after the second.
-        		if(this.i==1)
+        		if(this.pourRound==1)
         		{
-				if(!c1)
+				if(!canPour)
 				{
 				imageView.clearAnimation();
 				foamView.clearAnimation();
@@ -367,13 +367,13 @@ public class MyBeer extends Activity implements SensorEventListener {
 				foamView.setLayoutParams(layoutParams1);
 			 	// Paused, not stopped, so the next pour's start() resumes it.
 			 	fillSound.pause();
-			 	c1=true;
-			 	i=2;
+			 	canPour=true;
+			 	pourRound=2;
 				}
         		}
-				else if(this.i==2)
+				else if(this.pourRound==2)
 				{
-					if(!c1)
+					if(!canPour)
 					{
 					imageView.clearAnimation();
 					foamView.clearAnimation();
@@ -386,8 +386,8 @@ public class MyBeer extends Activity implements SensorEventListener {
 					layoutParams1.setMargins(0, 550, 0, 0);
 					foamView.setLayoutParams(layoutParams1);
 					fillSound.pause();
-				 	c1=true;
-				 	i=3;
+				 	canPour=true;
+				 	pourRound=3;
 					}
 				}
 			

@@ -145,7 +145,7 @@ public class MyBeerTest {
 		MyBeer beer = filled();
 		Phone.read(Sensor.TYPE_ACCELEROMETER, 0, 0, 30f);
 
-		assertEquals(View.VISIBLE, beer.scrbr.getVisibility());
+		assertEquals(View.VISIBLE, beer.brokenScreen.getVisibility());
 		assertTrue(beer.blastSound.isPlaying());
 		assertTrue(beer.imageView.getAnimation() instanceof TranslateAnimation);
 		wait(4500);
@@ -182,7 +182,7 @@ public class MyBeerTest {
 		Phone.read(Sensor.TYPE_GYROSCOPE, -9f, 0, 30f);
 
 		assertFalse(beer.imageView.getAnimation() instanceof RotateAnimation);
-		assertEquals(View.INVISIBLE, beer.scrbr.getVisibility());
+		assertEquals(View.INVISIBLE, beer.brokenScreen.getVisibility());
 	}
 
 	@Test
