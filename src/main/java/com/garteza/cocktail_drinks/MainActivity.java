@@ -72,9 +72,9 @@ public class MainActivity extends Activity  {
             	height = layout.getHeight();
         		width = layout.getWidth();
             	
-            	Intent magic_button=new Intent(MainActivity.this,SelectorActivity.class);
+            	Intent intent=new Intent(MainActivity.this,SelectorActivity.class);
 				
-				startActivity(magic_button);
+				startActivity(intent);
 				
 				
 				// Shows the loaded ad over the new activity, then loads the next one for later
