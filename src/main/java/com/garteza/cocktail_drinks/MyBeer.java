@@ -148,7 +148,7 @@ public class MyBeer extends Activity implements SensorEventListener {
 		mAccelLast=SensorManager.GRAVITY_EARTH;
 		
 		// pourSound is started right after this post, and the post starts it again after 1 s.
-		new Handler().postDelayed(new Runnable() {
+		handler1.postDelayed(new Runnable() {
 		        @Override
 		        public void run() {
 		              try {
@@ -208,7 +208,7 @@ public class MyBeer extends Activity implements SensorEventListener {
         		imageView.setAnimation(mAnimation);
         		foamView.setAnimation(mAnimation);
             	
-        			new Handler().postDelayed(new Runnable() {
+        			handler1.postDelayed(new Runnable() {
         		        @Override
         		        public void run() {
         		              try {
@@ -220,7 +220,7 @@ public class MyBeer extends Activity implements SensorEventListener {
         		}, 500);
         			
         			// Closes the screen 4.5 s after the shake, once powerSound has played for 4 s.
-        			new Handler().postDelayed(new Runnable() {
+        			handler1.postDelayed(new Runnable() {
         		        @Override
         		        public void run() {
         		              try {
@@ -450,6 +450,27 @@ public class MyBeer extends Activity implements SensorEventListener {
 		sensorMan.unregisterListener(this);
 		counter = 0;
 
+	}
+	
+	/**
+	 * Drops the tasks still pending and releases the sounds; the burp, started just before a pour
+	 * closes the screen, is released when it ends.
+	 */
+	protected void onDestroy() {
+		super.onDestroy();
+		handler1.removeCallbacksAndMessages(null);
+		handler2.removeCallbacksAndMessages(null);
+		mp.release();
+		pourSound.release();
+		blastSound.release();
+		if(powerSound!=null)
+			powerSound.release();
+		if(fillSound!=null)
+			fillSound.release();
+		if(burpSound.isPlaying())
+			burpSound.setOnCompletionListener(MediaPlayer::release);
+		else
+			burpSound.release();
 	}
 	
 	public void onBackPressed() {

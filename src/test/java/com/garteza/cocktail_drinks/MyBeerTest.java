@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,10 @@ public class MyBeerTest {
 
 	static int topMargin(View view) {
 		return ((RelativeLayout.LayoutParams) view.getLayoutParams()).topMargin;
+	}
+
+	static boolean released(MediaPlayer player) {
+		return shadowOf(player).getState() == ShadowMediaPlayer.State.END;
 	}
 
 	static void wait(int millis) {
@@ -96,13 +102,19 @@ public class MyBeerTest {
 
 	@Test
 	public void sidewaysTiltPoursAndCloses() throws Exception {
-		MyBeer beer = filled();
+		ActivityController<MyBeer> screen = Phone.drink(R.id.buttonBeer).setup();
+		MyBeer beer = screen.get();
 		Phone.tilt(-9f, 0);
 
 		assertEquals(-70f, degreesOf(beer.imageView.getAnimation()), 0);
 		assertTrue(beer.fillSound.isPlaying());
 		wait(3500);
 		assertTrue(beer.isFinishing());
+
+		screen.pause().stop().destroy();
+		assertTrue(beer.burpSound.isPlaying());
+		wait(1000);
+		assertTrue(released(beer.burpSound));
 	}
 
 	@Test
@@ -186,9 +198,16 @@ public class MyBeerTest {
 	}
 
 	@Test
-	public void backClosesDrinkScreen() throws Exception {
-		MyBeer beer = filled();
+	public void backClosesDrinkScreenAndReleasesItsSounds() throws Exception {
+		ActivityController<MyBeer> screen = Phone.drink(R.id.buttonBeer).setup();
+		MyBeer beer = screen.get();
+		MediaPlayer[] players = {beer.mp, beer.pourSound, beer.blastSound, beer.powerSound, beer.fillSound, beer.burpSound};
 		beer.onBackPressed();
 		assertTrue(beer.isFinishing());
+
+		screen.pause().stop().destroy();
+		for (MediaPlayer player : players) {
+			assertTrue(released(player));
+		}
 	}
 }
