@@ -103,7 +103,7 @@ public class MainActivity extends Activity  {
 						            i.setType("text/plain");
 						            i.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
 						            String sAux = "\nHave you tried this cool I DRINK application? Get it for FREE!\n\n";
-						            sAux = sAux + "https://play.google.com/store/apps/details?id=com.junk.ghostcamera";
+						            sAux = sAux + "https://play.google.com/store/apps/details?id=" + getPackageName();
 						            i.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
 						            startActivity(Intent.createChooser(i, "complete action using"));
 						        }

@@ -56,7 +56,8 @@ public class MainActivityTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
 		assertEquals(main.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
-		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)
+				.endsWith("https://play.google.com/store/apps/details?id=" + main.getPackageName()));
 	}
 
 	@Test
